@@ -6,11 +6,11 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.meta.p4n.trace.L;
 import com.meta.router.ModulesMgr;
 import com.meta.router.interfaces.business.login.ILoginModule;
 import com.tools.growth.sillyrace.vivo.R;
-import app.common.navigation.router.helper.RouterAccess;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -46,7 +46,7 @@ public final class LoginInterceptor implements IInterceptor {
                 } else {
                     // greenChannel skips interceptors, so the login route opens without passing
                     // back through this check.
-                    RouterAccess.getInstance().build("/login/login")
+                    ARouter.getInstance().build("/login/login")
                             .withTransition(R.anim.login_bottom_slide_in, R.anim.login_bottom_silent)
                             .greenChannel()
                             .navigation();
